@@ -1,0 +1,14 @@
+// Fabric API stand-in: payloads are not encoded.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+public class PayloadTypeRegistry {
+    public static PayloadTypeRegistry serverboundPlay() {
+        return new PayloadTypeRegistry();
+    }
+
+    public void register(CustomPacketPayload.Type<?> type, StreamCodec<?, ?> codec) {
+    }
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.network.codec;
+
+import java.util.function.Function;
+
+public class StreamCodec<B, V> {
+    public <S> StreamCodec<S, V> cast() {
+        return new StreamCodec<>();
+    }
+
+    public static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<?, T1> codec1, Function<C, T1> getter1, Function<T1, C> factory) {
+        return new StreamCodec<>();
+    }
+}
