@@ -1,4 +1,4 @@
-// Example that plays the game: starts the mod and fires its events for each action.
+// Example game: fires the game's events for each action.
 package example;
 
 import lanrano.punchkill.PunchKillClientMod;
@@ -36,9 +36,11 @@ public class Game {
         Player player = ClientPlayNetworking.player;
         if (action.equals("rejoin")) {
             ServerPlayConnectionEvents.DISCONNECT.forEach(listener -> listener.accept(new ServerGamePacketListenerImpl(player), null));
-            ClientPlayConnectionEvents.DISCONNECT.forEach(listener -> listener.accept(null, CLIENT));
             ClientPlayConnectionEvents.JOIN.forEach(listener -> listener.onPlayReady(null, null, CLIENT));
             return "joined";
+        }
+        if (action.equals("spectator")) {
+            return "" + (player.spectator = !player.spectator);
         }
         if (action.length() == 1) {
             KeyMapping.CLICKS.add((int) action.charAt(0));

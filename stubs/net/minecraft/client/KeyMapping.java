@@ -1,4 +1,4 @@
-// Minecraft stand-in: CLICKS holds unconsumed key presses.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import java.util.ArrayList;

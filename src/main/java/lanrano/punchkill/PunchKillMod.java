@@ -57,7 +57,7 @@ public class PunchKillMod implements ModInitializer {
             return InteractionResult.PASS;
         }
 
-        if (DISABLED_PLAYERS.contains(player.getUUID())) {
+        if (player.isSpectator() || DISABLED_PLAYERS.contains(player.getUUID())) {
             return InteractionResult.PASS;
         }
 

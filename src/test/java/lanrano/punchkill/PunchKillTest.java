@@ -12,6 +12,9 @@ public class PunchKillTest {
         assertEquals("SUCCESS_SERVER, killed", play("dragon"));
         assertEquals("PASS", play("player"));
         assertEquals("PASS", play("boat"));
+        play("spectator");
+        assertEquals("PASS", play("mob"));
+        play("spectator");
     }
 
     @Test

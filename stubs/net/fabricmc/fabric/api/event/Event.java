@@ -1,4 +1,4 @@
-// Fabric API stand-in: listeners that the game calls in turn.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -4,4 +4,9 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.LivingEntity;
 
 public class Player extends LivingEntity {
+    public boolean spectator;
+
+    public boolean isSpectator() {
+        return spectator;
+    }
 }

@@ -1,4 +1,4 @@
-// Fabric API stand-in: payloads are not encoded.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.network.codec.StreamCodec;

@@ -1,4 +1,4 @@
-// Fabric API stand-in: hands payloads to the server's receivers.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -9,7 +9,7 @@ public class ClientPlayNetworking {
     public static Player player;
 
     public static boolean canSend(CustomPacketPayload.Type<?> type) {
-        return player != null && ServerPlayNetworking.RECEIVERS.containsKey(type);
+        return ServerPlayNetworking.RECEIVERS.containsKey(type);
     }
 
     @SuppressWarnings("unchecked")
