@@ -26,7 +26,7 @@ public final class PunchKillNetworking {
          */
         public static final StreamCodec<RegistryFriendlyByteBuf, TogglePunchKillPayload> STREAM_CODEC =
                 StreamCodec.composite(
-                        ByteBufCodecs.BOOL.cast(),
+                        ByteBufCodecs.BOOL,
                         TogglePunchKillPayload::enabled,
                         TogglePunchKillPayload::new
                 );

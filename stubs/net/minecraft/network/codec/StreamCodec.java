@@ -4,11 +4,7 @@ package net.minecraft.network.codec;
 import java.util.function.Function;
 
 public class StreamCodec<B, V> {
-    public <S> StreamCodec<S, V> cast() {
-        return new StreamCodec<>();
-    }
-
-    public static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<?, T1> codec1, Function<C, T1> getter1, Function<T1, C> factory) {
+    public static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> codec1, Function<C, T1> getter1, Function<T1, C> factory) {
         return new StreamCodec<>();
     }
 }
